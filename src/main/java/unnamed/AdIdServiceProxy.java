@@ -44,7 +44,7 @@ public final class AdIdServiceProxy
     ) {
         Parcel data = obtainParcel();
         
-        ParcelUtil.writeBoolean(data, true);
+        ParcelUtil.writeBoolean(data, limitAdTracking);
         Parcel reply = transact(2, data);
         limitAdTracking = ParcelUtil.readBoolean(reply);
         

@@ -1,7 +1,7 @@
 /*
  * Runs one fixed boolean circuit over the words of a CipherState given at construction, so the
  * transform works only as a side effect on that shared object. The state reference is stored once.
- * Each apply call then reads the current state words and runs several hundred assignments built
+ * Each transform call then reads the current state words and runs several hundred assignments built
  * only from XOR, AND, AND-NOT, OR and NOT. It leaves the results in the same fields. Because only
  * bitwise operators appear, each bit position is computed apart from every other, so many lanes
  * are processed at once. Many fields serve first as inputs and are later reused as scratch, so the
@@ -16,7 +16,7 @@ package unnamed;
 final class BitslicePermutation implements BlockTransform {
 
 	/**
-	 * Set only in the constructor and reached through on every step of apply. The steps are plain
+	 * Set only in the constructor and reached through on every step of transform. The steps are plain
 	 * read-modify-write assignments with no synchronisation here, so callers sharing one
 	 * CipherState across threads must order the calls themselves.
 	 */
@@ -24,7 +24,7 @@ final class BitslicePermutation implements BlockTransform {
 
 	/**
 	 * Keeps the given reference without a null check. A null argument is accepted here and fails
-	 * with a NullPointerException only at the first field access in apply.
+	 * with a NullPointerException only at the first field access in transform.
 	 */
 	BitslicePermutation(CipherState cipherState) {
 		state = cipherState;
@@ -32,7 +32,7 @@ final class BitslicePermutation implements BlockTransform {
 	
 	// Evaluates a fixed bitsliced boolean network in place on the shared state words; the arrays are not read or written.
 	@Override
-	public final void apply(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// The first three steps compute aN = C ^ ((aR ^ aN) & ~br), so the result depends on the
 		// aN left by the previous call. With aR=1, aN=0, br=0, C=1 in one lane: aR ^ aN gives 1,
 		// masking with ~br keeps 1, and XOR with C gives 0.

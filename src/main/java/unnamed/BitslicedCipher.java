@@ -8,7 +8,7 @@ package unnamed;
 final class BitslicedCipher implements BlockTransform {
 
     /**
-     * Holds the very object passed to the constructor, so every write in processBlock is visible
+     * Holds the very object passed to the constructor, so every write in transform is visible
      * to whoever else holds that CipherState.
      */
     private CipherState state;
@@ -16,13 +16,13 @@ final class BitslicedCipher implements BlockTransform {
     BitslicedCipher(final CipherState inputState) {
 
         // Null is not rejected here. A null state only fails, with a NullPointerException, at the
-        // first read in processBlock.
+        // first read in transform.
         state = inputState;
     }
 
     // Boolean network over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void processBlock(final byte[] input,
+    public final void transform(final byte[] input,
                                    final byte[] output) {
 
         // Statement order is the algorithm. Many words serve as scratch and are overwritten

@@ -22,15 +22,15 @@ public final class ByteBlobs extends ProtoMessage<ByteBlobs> {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.payload != null) {
-            computeSerializedSize += ProtoWriter.computeBytes(1, this.payload);
+            computeSerializedSize += ProtoWriter.computeBytesSize(1, this.payload);
         }
         if (this.nonce != null) {
-            computeSerializedSize += ProtoWriter.computeBytes(2, this.nonce);
+            computeSerializedSize += ProtoWriter.computeBytesSize(2, this.nonce);
         }
         if (this.tag != null) {
-            computeSerializedSize += ProtoWriter.computeBytes(3, this.tag);
+            computeSerializedSize += ProtoWriter.computeBytesSize(3, this.tag);
         }
-        return this.signature != null ? computeSerializedSize + ProtoWriter.computeBytes(4, this.signature) : computeSerializedSize;
+        return this.signature != null ? computeSerializedSize + ProtoWriter.computeBytesSize(4, this.signature) : computeSerializedSize;
     }
 
     /**

@@ -50,7 +50,7 @@ public final class ClearcutServiceProxy
         
         ParcelUtil.writeParcelable(data, logEvent);
         data.writeString(tag);
-        data.writeString(null);
+        data.writeString(rawLogData);
         transactVoid(8, data);
     }
     
@@ -66,8 +66,8 @@ public final class ClearcutServiceProxy
     public final void logIntArray(int[] ints) {
         Parcel data = obtainParcel();
         
-        // The parcel carries a null int array under code 4.
-        data.writeIntArray(null);
+        // The parcel carries the int array under code 4.
+        data.writeIntArray(ints);
         transactVoid(4, data);
     }
     

@@ -24,7 +24,7 @@ public final class ClientInfo extends ProtoMessage<ClientInfo> {
                 case 0:
                     return this;
                 default:
-                    if (super.mergeUnknown(in, tag)) {
+                    if (super.parseUnknownField(in, tag)) {
                         break;
                     }
                     return this;
@@ -44,9 +44,9 @@ public final class ClientInfo extends ProtoMessage<ClientInfo> {
                                     value + " is not a valid enum " + "Type");
                         }
                     } catch (IllegalArgumentException e) {
-                        // The rewind lets mergeUnknown read the raw varint again from its start.
-                        in.rewindTo(position);
-                        mergeUnknown(in, tag);
+                        // The rewind lets parseUnknownField read the raw varint again from its start.
+                        in.rewindToPosition(position);
+                        parseUnknownField(in, tag);
                     }
                     break;
                 }
@@ -61,8 +61,8 @@ public final class ClientInfo extends ProtoMessage<ClientInfo> {
     }
 
     @Override
-    protected final int computeSize() {
-        int size = super.computeSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (type != null) {
             size += ProtoWriter.computeInt32Size(1, type);
         }

@@ -83,69 +83,69 @@ public final class ClientStats extends ProtoMessage<ClientStats> {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.startTime != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(1, this.startTime.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(1, this.startTime.longValue());
         }
         if (this.endTime != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(2, this.endTime.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(2, this.endTime.longValue());
         }
         if (this.bytesSent != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(3, this.bytesSent.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(3, this.bytesSent.longValue());
         }
         if (this.bytesReceived != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(4, this.bytesReceived.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(4, this.bytesReceived.longValue());
         }
         if (this.packetsSent != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(5, this.packetsSent.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(5, this.packetsSent.longValue());
         }
         if (this.packetsReceived != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(6, this.packetsReceived.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(6, this.packetsReceived.longValue());
         }
         if (this.statusCode != null) {
-            computeSerializedSize += ProtoWriter.computeInt32(7, this.statusCode.intValue());
+            computeSerializedSize += ProtoWriter.computeInt32Size(7, this.statusCode.intValue());
         }
         if (this.latencyMin != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(8, this.latencyMin.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(8, this.latencyMin.longValue());
         }
         if (this.latencyMax != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(9, this.latencyMax.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(9, this.latencyMax.longValue());
         }
         if (this.latencyAvg != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(10, this.latencyAvg.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(10, this.latencyAvg.longValue());
         }
         if (this.kind != null) {
-            computeSerializedSize += ProtoWriter.computeInt32(11, this.kind.intValue());
+            computeSerializedSize += ProtoWriter.computeInt32Size(11, this.kind.intValue());
         }
         if (this.errorCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(12, this.errorCount.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(12, this.errorCount.longValue());
         }
         if (this.retryCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(13, this.retryCount.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(13, this.retryCount.longValue());
         }
         if (this.cacheHits != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(14, this.cacheHits.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(14, this.cacheHits.longValue());
         }
         if (this.cacheMisses != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(15, this.cacheMisses.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(15, this.cacheMisses.longValue());
         }
         if (this.memoryUsed != null) {
             // From field 16 on, the tag itself takes two varint bytes, since 16 << 3 = 128 no
             // longer fits in seven bits.
-            computeSerializedSize += ProtoWriter.computeInt64(16, this.memoryUsed.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(16, this.memoryUsed.longValue());
         }
         if (this.memoryPeak != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(17, this.memoryPeak.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(17, this.memoryPeak.longValue());
         }
         if (this.threadCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(18, this.threadCount.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(18, this.threadCount.longValue());
         }
         if (this.uptime != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(19, this.uptime.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(19, this.uptime.longValue());
         }
         if (this.queueDepth != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(20, this.queueDepth.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(20, this.queueDepth.longValue());
         }
         // batchSize is the last field, so its term is folded into the return.
-        return this.batchSize != null ? computeSerializedSize + ProtoWriter.computeInt64(21, this.batchSize.longValue()) : computeSerializedSize;
+        return this.batchSize != null ? computeSerializedSize + ProtoWriter.computeInt64Size(21, this.batchSize.longValue()) : computeSerializedSize;
     }
 
     /**

@@ -36,12 +36,12 @@ public final class EncryptedPayload extends ProtoMessage<EncryptedPayload> {
             computeSerializedSize = (computeSerializedSize + i2) + (i * 1);
         }
         if (this.iv != null) {
-            computeSerializedSize += ProtoWriter.computeBytes(2, this.iv);
+            computeSerializedSize += ProtoWriter.computeBytesSize(2, this.iv);
         }
         if (this.protoName != null) {
-            computeSerializedSize += ProtoWriter.computeInt32(3, this.protoName.intValue());
+            computeSerializedSize += ProtoWriter.computeInt32Size(3, this.protoName.intValue());
         }
-        return this.encryptionMethod != null ? computeSerializedSize + ProtoWriter.computeInt32(4, this.encryptionMethod.intValue()) : computeSerializedSize;
+        return this.encryptionMethod != null ? computeSerializedSize + ProtoWriter.computeInt32Size(4, this.encryptionMethod.intValue()) : computeSerializedSize;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class EncryptedPayload extends ProtoMessage<EncryptedPayload> {
                 case 0:
                     return this;
                 case 10:
-                    int countRepeatedField = ProtoUtil.countRepeatedField(protoReader, 10);
+                    int countRepeatedField = ProtoUtil.countRepeatedFields(protoReader, 10);
                     int length = this.chunks == null ? 0 : this.chunks.length;
                     // Sized for the chunks already held plus the counted run.
                     byte[][] newChunks = new byte[(countRepeatedField + length)][];

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class EventBatch extends ProtoMessage<EventBatch> {
     private KeyValueBlob header;
-    public ProtoEntry[] events;
+    public ClientStats[] events;
     private byte[] data;
     private byte[] extra;
     private Integer count;
 
     public EventBatch() {
         header = null;
-        events = ProtoEntry.emptyArray();
+        events = ClientStats.emptyArray();
         data = null;
         extra = null;
         count = null;
@@ -23,16 +23,16 @@ public final class EventBatch extends ProtoMessage<EventBatch> {
     }
 
     @Override
-    protected final int computeSize() {
-        // computeSize adds every set field to the superclass total. It must match writeTo field
+    protected final int computeSerializedSize() {
+        // computeSerializedSize adds every set field to the superclass total. It must match writeTo field
         // for field.
-        int size = super.computeSize();
+        int size = super.computeSerializedSize();
         if (header != null) {
             size += ProtoWriter.computeMessageSize(1, header);
         }
         if (events != null && events.length > 0) {
             for (int i = 0; i < events.length; ++i) {
-                ProtoEntry element = events[i];
+                ClientStats element = events[i];
                 // Null slots in events are skipped here and in writeTo, so the size and the output
                 // agree.
                 if (element != null) {
@@ -63,7 +63,7 @@ public final class EventBatch extends ProtoMessage<EventBatch> {
                 default: {
                     // The superclass keeps tags it doesn't recognise. If it declines one, parsing
                     // stops.
-                    if (super.mergeUnknown(in, tag)) {
+                    if (super.parseUnknownField(in, tag)) {
                         break;
                     }
                     return this;
@@ -83,20 +83,20 @@ public final class EventBatch extends ProtoMessage<EventBatch> {
                     int arrayLength = ProtoUtil.countRepeatedFields(in, 18);
                     int entries =
                         events == null ? 0 : events.length;
-                    ProtoEntry[] updatedEntries =
-                        new ProtoEntry[entries + arrayLength];
+                    ClientStats[] updatedEntries =
+                        new ClientStats[entries + arrayLength];
                     if (entries != 0) {
                         System.arraycopy(events, 0, updatedEntries, 0, entries);
                     }
                     // Every entry but the last consumes the next tag 18. The outer loop reads the
                     // tag after the last one.
                     while (entries < updatedEntries.length - 1) {
-                        updatedEntries[entries] = new ProtoEntry();
+                        updatedEntries[entries] = new ClientStats();
                         in.readMessage(updatedEntries[entries]);
                         in.readTag();
                         ++entries;
                     }
-                    updatedEntries[entries] = new ProtoEntry();
+                    updatedEntries[entries] = new ClientStats();
                     in.readMessage(updatedEntries[entries]);
                     events = updatedEntries;
                     break;
@@ -122,7 +122,7 @@ public final class EventBatch extends ProtoMessage<EventBatch> {
         }
         if (events != null && events.length > 0) {
             for (int i = 0; i < events.length; ++i) {
-                ProtoEntry element = events[i];
+                ClientStats element = events[i];
                 if (element != null) {
                     out.writeMessage(2, element);
                 }

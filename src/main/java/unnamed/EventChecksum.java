@@ -18,8 +18,8 @@ public final class EventChecksum extends ProtoMessage<EventChecksum> {
     }
 
     @Override
-    protected final int computeSize() {
-        int size = super.computeSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (code != null) {
             size += ProtoWriter.computeInt32Size(1, code);
         }
@@ -40,7 +40,7 @@ public final class EventChecksum extends ProtoMessage<EventChecksum> {
                 case 0:
                     return this;
                 default: {
-                    if (super.mergeUnknown(in, tag)) {
+                    if (super.parseUnknownField(in, tag)) {
                         break;
                     }
                     return this;

@@ -24,19 +24,19 @@ public final class EventTiming extends ProtoMessage<EventTiming> {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.eventTime != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(1, this.eventTime.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(1, this.eventTime.longValue());
         }
         if (this.eventDuration != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(2, this.eventDuration.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(2, this.eventDuration.longValue());
         }
         if (this.sampleCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(3, this.sampleCount.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(3, this.sampleCount.longValue());
         }
         if (this.successCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(4, this.successCount.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(4, this.successCount.longValue());
         }
         // failureCount, the last field, is folded into the return value.
-        return this.failureCount != null ? computeSerializedSize + ProtoWriter.computeInt64(5, this.failureCount.longValue()) : computeSerializedSize;
+        return this.failureCount != null ? computeSerializedSize + ProtoWriter.computeInt64Size(5, this.failureCount.longValue()) : computeSerializedSize;
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ExtendedEventBatch extends ProtoMessage<ExtendedEventBatch> {
     private EventChecksum header;
-    private ProtoEntry[] entries;
+    private ClientStats[] entries;
     private byte[] payload;
     private byte[] extraPayload;
     private Integer count;
@@ -13,7 +13,7 @@ public final class ExtendedEventBatch extends ProtoMessage<ExtendedEventBatch> {
 
     public ExtendedEventBatch() {
         header = null;
-        entries = ProtoEntry.emptyArray();
+        entries = ClientStats.emptyArray();
         payload = null;
         extraPayload = null;
         count = null;
@@ -24,15 +24,15 @@ public final class ExtendedEventBatch extends ProtoMessage<ExtendedEventBatch> {
     }
 
     @Override
-    protected final int computeSize() {
-        int size = super.computeSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (header != null) {
             size += ProtoWriter.computeMessageSize(1, header);
         }
         // Null entries are skipped here and in writeTo alike.
         if (entries != null && entries.length > 0) {
             for (int i = 0; i < entries.length; ++i) {
-                ProtoEntry element = entries[i];
+                ClientStats element = entries[i];
                 if (element != null) {
                     size += ProtoWriter.computeMessageSize(2, element);
                 }
@@ -61,7 +61,7 @@ public final class ExtendedEventBatch extends ProtoMessage<ExtendedEventBatch> {
                 case 0:
                     return this;
                 default: {
-                    if (super.mergeUnknown(in, tag)) {
+                    if (super.parseUnknownField(in, tag)) {
                         break;
                     }
                     return this;
@@ -81,20 +81,20 @@ public final class ExtendedEventBatch extends ProtoMessage<ExtendedEventBatch> {
                     int arrayLength = ProtoUtil.countRepeatedFields(in, 18);
                     int entryArray =
                         entries == null ? 0 : entries.length;
-                    ProtoEntry[] updatedArray =
-                        new ProtoEntry[entryArray + arrayLength];
+                    ClientStats[] updatedArray =
+                        new ClientStats[entryArray + arrayLength];
                     if (entryArray != 0) {
                         System.arraycopy(entries, 0, updatedArray, 0, entryArray);
                     }
                     // All but the last entry read the following tag here. The last one leaves the
                     // next tag to the outer loop.
                     while (entryArray < updatedArray.length - 1) {
-                        updatedArray[entryArray] = new ProtoEntry();
+                        updatedArray[entryArray] = new ClientStats();
                         in.readMessage(updatedArray[entryArray]);
                         in.readTag();
                         ++entryArray;
                     }
-                    updatedArray[entryArray] = new ProtoEntry();
+                    updatedArray[entryArray] = new ClientStats();
                     in.readMessage(updatedArray[entryArray]);
                     entries = updatedArray;
                     break;
@@ -121,13 +121,13 @@ public final class ExtendedEventBatch extends ProtoMessage<ExtendedEventBatch> {
 
     @Override
     public final void writeTo(ProtoWriter out) throws ProtoWriteException {
-        // writeTo emits fields in number order, and computeSize must count exactly these.
+        // writeTo emits fields in number order, and computeSerializedSize must count exactly these.
         if (header != null) {
             out.writeMessage(1, header);
         }
         if (entries != null && entries.length > 0) {
             for (int i = 0; i < entries.length; ++i) {
-                ProtoEntry element = entries[i];
+                ClientStats element = entries[i];
                 if (element != null) {
                     out.writeMessage(2, element);
                 }

@@ -19,8 +19,8 @@ public final class KeyValueBlob extends ProtoMessage<KeyValueBlob> {
     }
 
     @Override
-    protected final int computeSize() {
-        int size = super.computeSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (keyBytes != null) {
             size += ProtoWriter.computeBytesSize(1, keyBytes);
         }
@@ -41,7 +41,7 @@ public final class KeyValueBlob extends ProtoMessage<KeyValueBlob> {
                 case 0:
                     return this;
                 default: {
-                    if (super.mergeUnknown(in, tag)) {
+                    if (super.parseUnknownField(in, tag)) {
                         break;
                     }
                     return this;

@@ -40,7 +40,7 @@ public final class LogRequest extends ProtoMessage<LogRequest> {
                 case 0:
                     return this;
                 default: {
-                    if (super.mergeUnknown(in, tag)) {
+                    if (super.parseUnknownField(in, tag)) {
                         break;
                     }
                     return this;
@@ -100,15 +100,15 @@ public final class LogRequest extends ProtoMessage<LogRequest> {
                 case 50: {
                     // pushLimit caps reads at the packed length and returns the outer limit, which
                     // popLimit restores once the values are stored.
-                    int newLimit = in.pushLimit(in.readRawVarint32());
+                    int newLimit = in.pushLimit(in.readInt32());
                     int valueCount = in.getPosition();
                     int count = 0;
-                    while (in.bytesUntilLimit() > 0) {
+                    while (in.getBytesUntilLimit() > 0) {
                         in.readInt32();
                         ++count;
                     }
                     // The rewind returns to the first packed value for the storing pass.
-                    in.rewindTo(valueCount);
+                    in.rewindToPosition(valueCount);
                     int oldArray =
                         fieldIds == null ? 0 : fieldIds.length;
                     int[] newArray = new int[oldArray + count];
@@ -146,9 +146,9 @@ public final class LogRequest extends ProtoMessage<LogRequest> {
                                         "AdResourceType");
                         }
                     } catch (IllegalArgumentException e) {
-                        in.rewindTo(savePosition);
+                        in.rewindToPosition(savePosition);
                         // Here tag is the int read at the top of the loop, not the string field.
-                        mergeUnknown(in, tag);
+                        parseUnknownField(in, tag);
                     }
                     break;
                 }
@@ -179,7 +179,7 @@ public final class LogRequest extends ProtoMessage<LogRequest> {
         // Double-checked locking: the volatile read skips the lock once the array is set, and the
         // second check under the lock keeps a single instance.
         if (cachedEmptyArray == null) {
-            synchronized (StaticLocks.lock) {
+            synchronized (StaticLocks.LOCK) {
                 if (cachedEmptyArray == null) {
                     cachedEmptyArray = new LogRequest[0];
                 }
@@ -189,10 +189,10 @@ public final class LogRequest extends ProtoMessage<LogRequest> {
     }
 
     @Override
-    protected final int computeSize() {
+    protected final int computeSerializedSize() {
         // eventCode must be non-null before sizing or writing, since it is unboxed without a check
         // here and in writeTo.
-        int size = super.computeSize() + ProtoWriter.computeInt32Size(1, eventCode);
+        int size = super.computeSerializedSize() + ProtoWriter.computeInt32Size(1, eventCode);
         if (description != null) {
             size += ProtoWriter.computeStringSize(2, description);
         }

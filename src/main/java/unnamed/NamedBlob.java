@@ -20,12 +20,12 @@ public final class NamedBlob extends ProtoMessage<NamedBlob> {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.revision != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(1, this.revision.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(1, this.revision.longValue());
         }
         if (this.name != null) {
-            computeSerializedSize += ProtoWriter.computeString(3, this.name);
+            computeSerializedSize += ProtoWriter.computeStringSize(3, this.name);
         }
-        return this.data != null ? computeSerializedSize + ProtoWriter.computeBytes(4, this.data) : computeSerializedSize;
+        return this.data != null ? computeSerializedSize + ProtoWriter.computeBytesSize(4, this.data) : computeSerializedSize;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class NamedBlob extends ProtoMessage<NamedBlob> {
             protoWriter.writeInt64(1, this.revision.longValue());
         }
         if (this.name != null) {
-            protoWriter.writeStringField(3, this.name);
+            protoWriter.writeString(3, this.name);
         }
         if (this.data != null) {
             protoWriter.writeBytes(4, this.data);

@@ -1,7 +1,7 @@
 /*
  * Runs one fixed, straight-line network of AND, OR, XOR and AND-NOT steps over the numbered wire
  * fields of a shared CipherState, so each bit position of those words is computed independently of
- * the others. The class keeps the CipherState reference it was built with, and each apply call
+ * the others. The class keeps the CipherState reference it was built with, and each transform call
  * rewrites that same object, so a call's outcome depends on what earlier calls or other holders of
  * the object left there. Many fields play several roles in one call: an input read early, a
  * scratch value, and an accumulator updated with XOR. That makes the order of the statements part
@@ -17,7 +17,7 @@ package unnamed;
 final class RoundPermutation implements BlockTransform
 {
 	/**
-	 * Assigned only in the constructor, and every apply call reads and writes through it, so the
+	 * Assigned only in the constructor, and every transform call reads and writes through it, so the
 	 * changes land in the caller's CipherState object itself.
 	 */
 	private CipherState	state;
@@ -25,12 +25,12 @@ final class RoundPermutation implements BlockTransform
 	RoundPermutation(CipherState s)
 	{
 		// The reference is stored without a check; a null here surfaces as a NullPointerException
-		// at the first wire access in apply.
+		// at the first wire access in transform.
 		state = s;
 	}
 	// Updates the shared bit-sliced state words in place; the byte arrays are not read or written here.
 	@Override
-	public final void apply(byte[] rawIn, byte[] rawOut)
+	public final void transform(byte[] rawIn, byte[] rawOut)
 	{
 		// Each step reads the value the one before it left in wire67, so these four lines only
 		// work in this order. Bitwise operators never carry between positions, so no step in this
@@ -221,7 +221,7 @@ final class RoundPermutation implements BlockTransform
 		state.wire143 = state.wire89 | state.wire124;
 		state.wire143 ^= state.wire99;
 		// wire164 and, a few lines down, wire86 and wire158 are likewise first read with the
-		// values they held when apply was entered.
+		// values they held when transform was entered.
 		state.wire164 ^= state.wire124;
 		state.wire124 = state.wire164 & state.wire89;
 		state.wire124 ^= state.wire9;

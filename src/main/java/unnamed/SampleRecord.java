@@ -24,10 +24,10 @@ public final class SampleRecord extends ProtoMessage<SampleRecord> {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.sequenceNumber != null) {
-            computeSerializedSize += ProtoWriter.computeInt64(1, this.sequenceNumber.longValue());
+            computeSerializedSize += ProtoWriter.computeInt64Size(1, this.sequenceNumber.longValue());
         }
         if (this.kind != null) {
-            computeSerializedSize += ProtoWriter.computeInt32(2, this.kind.intValue());
+            computeSerializedSize += ProtoWriter.computeInt32Size(2, this.kind.intValue());
         }
         if (this.enabled != null) {
             this.enabled.booleanValue();
@@ -62,10 +62,10 @@ public final class SampleRecord extends ProtoMessage<SampleRecord> {
                 case 24:
                     this.enabled = Boolean.valueOf(protoReader.readBool());
                     break;
-                // Unpacked run: countRepeatedField gives how many values to read, and they are
+                // Unpacked run: countRepeatedFields gives how many values to read, and they are
                 // appended after any values already held.
                 case 32: {
-                    int countRepeatedField = ProtoUtil.countRepeatedField(protoReader, 32);
+                    int countRepeatedField = ProtoUtil.countRepeatedFields(protoReader, 32);
                     int length = this.sampleIndices == null ? 0 : this.sampleIndices.length;
                     int[] newArray = new int[(countRepeatedField + length)];
                     if (length != 0) {
@@ -138,7 +138,7 @@ public final class SampleRecord extends ProtoMessage<SampleRecord> {
             }
         }
         if (this.timestamp != null) {
-            protoWriter.writeInt64Boxed(5, this.timestamp);
+            protoWriter.writeInt64(5, this.timestamp);
         }
         super.writeTo(protoWriter);
     }

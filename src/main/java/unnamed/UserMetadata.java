@@ -18,8 +18,8 @@ public final class UserMetadata extends ProtoMessage<UserMetadata> {
     }
 
     @Override
-    protected final int computeSize() {
-        int size = super.computeSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (label != null) {
             size += ProtoWriter.computeStringSize(1, label);
         }
@@ -43,7 +43,7 @@ public final class UserMetadata extends ProtoMessage<UserMetadata> {
                 case 0:
                     return this;
                 default: {
-                    if (super.mergeUnknown(in, tag)) {
+                    if (super.parseUnknownField(in, tag)) {
                         break;
                     }
                     return this;
