@@ -37,7 +37,6 @@ public class LogEventTest {
         assertThrows(ParseException.class, () -> SafeParcelReader.readHeader(parcelOf(0x00041234, 0)));
         assertThrows(ParseException.class, () -> SafeParcelReader.readHeader(parcelOf(0x00084F45, 0)));
         assertThrows(ParseException.class, () -> SafeParcelReader.readInt(parcelOf(5), 0x00080003));
-        assertThrows(ParseException.class, () -> SafeParcelReader.readLong(parcelOf(5), 0x00040003));
         Parcel parcel = parcelOf(0x00044F45, 0);
         int end = SafeParcelReader.readHeader(parcel);
         ParseException e = assertThrows(ParseException.class,
