@@ -53,12 +53,8 @@ public abstract class ProtoMessage<T extends ProtoMessage<T>> implements ProtoRe
             unknownFields = new ByteArrayOutputStream();
         }
         // The tag as a varint, then the value's bytes as they stood in the input.
-        int value = tag;
-        while ((value & ~0x7F) != 0) {
-            unknownFields.write((value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
-        unknownFields.write(value);
+        byte[] tagBytes = new byte[ProtoWriter.computeInt32SizeNoTag(tag)];
+        unknownFields.write(tagBytes, 0, ProtoWriter.encodeVarint(tag, tagBytes, 0));
         unknownFields.write(in.buffer, start, in.getPosition() - start);
         return true;
     }

@@ -56,8 +56,7 @@ public final class ProtoReader {
 
     public byte[] readBytes() {
         int length = readInt32();
-        require(length);
-        position += length;
+        skip(length);
         return Arrays.copyOfRange(buffer, position - length, position);
     }
 

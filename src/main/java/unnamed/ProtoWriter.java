@@ -55,17 +55,23 @@ public final class ProtoWriter {
     }
 
     private void writeVarint(long value) throws ProtoWriteException {
-        while (true) {
-            if (position == buffer.length) {
-                throw new ProtoWriteException(position, buffer.length);
-            }
-            if ((value & ~0x7FL) == 0) {
-                buffer[position++] = (byte) value;
-                return;
-            }
-            buffer[position++] = (byte) ((value & 0x7F) | 0x80);
+        if (computeInt64SizeNoTag(value) > buffer.length - position) {
+            throw new ProtoWriteException(position, buffer.length);
+        }
+        position = encodeVarint(value, buffer, position);
+    }
+
+    /**
+     * Puts the value as a varint into the array from the position given, and returns the position
+     * after it. The array must have room: computeInt64SizeNoTag gives the size.
+     */
+    static int encodeVarint(long value, byte[] bytes, int position) {
+        while ((value & ~0x7FL) != 0) {
+            bytes[position++] = (byte) ((value & 0x7F) | 0x80);
             value >>>= 7;
         }
+        bytes[position++] = (byte) value;
+        return position;
     }
 
     public static int computeTagSize(int field) {
