@@ -12,46 +12,39 @@ import java.util.ArrayList;
  * 0xFFFF to mean the size follows as a separate int.
  */
 public final class SafeParcelReader {
-    public static float readFloat(Parcel parcel, int i) {
-        checkSize(parcel, i, 4);
+    public static float readFloat(Parcel parcel, int header) {
+        checkSize(parcel, header, 4);
         return parcel.readFloat();
     }
 
     public static int readHeader(Parcel parcel) {
-        int readInt = parcel.readInt();
-        int readSize = readSize(parcel, readInt);
+        int header = parcel.readInt();
+        int size = readSize(parcel, header);
         // Taken after readSize, so a size stored in its own int is counted from after that int.
         int dataPosition = parcel.dataPosition();
         // The low 16 bits must equal 20293, or the int is rejected as an object header.
-        if ((65535 & readInt) != 20293) {
-            String str = "Expected object header. Got 0x";
-            String valueOf = String.valueOf(Integer.toHexString(readInt));
-            throw new ParseException(valueOf.length() != 0 ? str.concat(valueOf) : new String(str), parcel);
+        if ((header & 0xFFFF) != 20293) {
+            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
         }
-        readSize += dataPosition;
+        int end = dataPosition + size;
         // The first check catches int overflow in the addition, and the second catches a size
         // running past the parcel's data. The returned end position can be passed to
         // enforceNoOverread once all fields are read.
-        if (readSize >= dataPosition && readSize <= parcel.dataSize()) {
-            return readSize;
+        if (end >= dataPosition && end <= parcel.dataSize()) {
+            return end;
         }
-        StringBuilder stringBuilder = new StringBuilder(54);
-        stringBuilder.append("Size read is invalid start=");
-        stringBuilder.append(dataPosition);
-        stringBuilder.append(" end=");
-        stringBuilder.append(readSize);
-        throw new ParseException(stringBuilder.toString(), parcel);
+        throw new ParseException("Size read is invalid start=" + dataPosition + " end=" + end, parcel);
     }
 
     // Small sizes are packed into the header's upper 16 bits; otherwise the size follows as an int
-    public static int readSize(Parcel parcel, int i) {
+    public static int readSize(Parcel parcel, int header) {
         // Example: header 0x00080000 gives size 8. The mask keeps a header with its top bit set
         // from sign-extending into a negative size.
-        return (i & -65536) != -65536 ? (i >> 16) & 0xffff : parcel.readInt();
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
     }
 
-    public static long readLong(Parcel parcel, int i) {
-        checkSize(parcel, i, 8);
+    public static long readLong(Parcel parcel, int header) {
+        checkSize(parcel, header, 8);
         return parcel.readLong();
     }
 
@@ -60,168 +53,156 @@ public final class SafeParcelReader {
      * reading, the position is set to start + size, so the next header is found at the declared
      * end whatever the inner read consumed.
      */
-    public static Bundle readBundle(Parcel parcel, int i) {
-        i = readSize(parcel, i);
+    public static Bundle readBundle(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        Bundle readBundle = parcel.readBundle();
-        parcel.setDataPosition(dataPosition + i);
-        return readBundle;
+        Bundle bundle = parcel.readBundle();
+        parcel.setDataPosition(dataPosition + size);
+        return bundle;
     }
 
-    public static IBinder readStrongBinder(Parcel parcel, int i) {
-        i = readSize(parcel, i);
+    public static IBinder readStrongBinder(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        IBinder readStrongBinder = parcel.readStrongBinder();
-        parcel.setDataPosition(dataPosition + i);
-        return readStrongBinder;
+        IBinder binder = parcel.readStrongBinder();
+        parcel.setDataPosition(dataPosition + size);
+        return binder;
     }
 
-    public static <T extends Parcelable> T readParcelable(Parcel parcel, int i, Parcelable.Creator<T> creator) {
-        i = readSize(parcel, i);
+    public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        T t = creator.createFromParcel(parcel);
-        parcel.setDataPosition(dataPosition + i);
-        return t;
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(dataPosition + size);
+        return value;
     }
 
-    public static String readString(Parcel parcel, int i) {
-        i = readSize(parcel, i);
+    public static String readString(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        String readString = parcel.readString();
-        parcel.setDataPosition(dataPosition + i);
-        return readString;
+        String value = parcel.readString();
+        parcel.setDataPosition(dataPosition + size);
+        return value;
     }
 
-    public static ArrayList<Integer> readIntegerList(Parcel parcel, int i) {
-        i = readSize(parcel, i);
+    public static ArrayList<Integer> readIntegerList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        ArrayList<Integer> arrayList = new ArrayList<>();
+        ArrayList<Integer> list = new ArrayList<>();
         // The element count comes from the data, not from the size; the final reposition still
         // uses the declared size.
-        int readInt = parcel.readInt();
-        for (int i2 = 0; i2 < readInt; i2++) {
-            arrayList.add(Integer.valueOf(parcel.readInt()));
+        int count = parcel.readInt();
+        for (int i = 0; i < count; i++) {
+            list.add(parcel.readInt());
         }
-        parcel.setDataPosition(dataPosition + i);
-        return arrayList;
+        parcel.setDataPosition(dataPosition + size);
+        return list;
     }
 
-    public static <T> ArrayList<T> readTypedList(Parcel parcel, int i, Parcelable.Creator<T> creator) {
-        i = readSize(parcel, i);
+    public static <T> ArrayList<T> readTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        ArrayList<T> createTypedArrayList = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(dataPosition + i);
-        return createTypedArrayList;
+        ArrayList<T> list = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(dataPosition + size);
+        return list;
     }
 
-    public static void skip(Parcel parcel, int i) {
+    public static void skip(Parcel parcel, int header) {
         // Jumps over the declared payload without reading it.
-        parcel.setDataPosition(readSize(parcel, i) + parcel.dataPosition());
+        parcel.setDataPosition(readSize(parcel, header) + parcel.dataPosition());
     }
 
     /**
      * Fixed-width values must declare exactly their width: 4 for int, boolean and float, and 8 for
      * long. Any other size throws ParseException.
      */
-    private static void checkSize(Parcel parcel, int i, int i2) {
-        i = readSize(parcel, i);
-        if (i != i2) {
-            String toHexString = Integer.toHexString(i);
-            StringBuilder stringBuilder = new StringBuilder((46 + String.valueOf(toHexString).length()));
-            stringBuilder.append("Expected size ");
-            stringBuilder.append(i2);
-            stringBuilder.append(" got ");
-            stringBuilder.append(i);
-            stringBuilder.append(" (0x");
-            stringBuilder.append(toHexString);
-            stringBuilder.append(")");
-            throw new ParseException(stringBuilder.toString(), parcel);
+    private static void checkSize(Parcel parcel, int header, int expectedSize) {
+        int size = readSize(parcel, header);
+        if (size != expectedSize) {
+            throw new ParseException("Expected size " + expectedSize + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
         }
     }
 
-    public static boolean readBoolean(Parcel parcel, int i) {
-        checkSize(parcel, i, 4);
+    public static boolean readBoolean(Parcel parcel, int header) {
+        checkSize(parcel, header, 4);
         // Any nonzero int reads as true.
         return parcel.readInt() != 0;
     }
 
-    public static byte[] readByteArray(Parcel parcel, int i) {
-        i = readSize(parcel, i);
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        byte[] createByteArray = parcel.createByteArray();
-        parcel.setDataPosition(dataPosition + i);
-        return createByteArray;
+        byte[] bytes = parcel.createByteArray();
+        parcel.setDataPosition(dataPosition + size);
+        return bytes;
     }
 
-    public static <T> T[] readTypedArray(Parcel parcel, int i, Parcelable.Creator<T> creator) {
-        i = readSize(parcel, i);
+    public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        T[] createTypedArray = parcel.createTypedArray(creator);
-        parcel.setDataPosition(dataPosition + i);
-        return createTypedArray;
+        T[] array = parcel.createTypedArray(creator);
+        parcel.setDataPosition(dataPosition + size);
+        return array;
     }
 
-    public static String[] readStringArray(Parcel parcel, int i) {
-        i = readSize(parcel, i);
+    public static String[] readStringArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        String[] createStringArray = parcel.createStringArray();
-        parcel.setDataPosition(dataPosition + i);
-        return createStringArray;
+        String[] strings = parcel.createStringArray();
+        parcel.setDataPosition(dataPosition + size);
+        return strings;
     }
 
-    public static int readInt(Parcel parcel, int i) {
-        checkSize(parcel, i, 4);
+    public static int readInt(Parcel parcel, int header) {
+        checkSize(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static ArrayList<String> readStringList(Parcel parcel, int i) {
-        i = readSize(parcel, i);
+    public static ArrayList<String> readStringList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
-        if (i == 0) {
+        if (size == 0) {
             return null;
         }
-        ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-        parcel.setDataPosition(dataPosition + i);
-        return createStringArrayList;
+        ArrayList<String> strings = parcel.createStringArrayList();
+        parcel.setDataPosition(dataPosition + size);
+        return strings;
     }
 
     /**
      * Passes only when the position is exactly at end. Stopping short throws, just as reading past
      * end does.
      */
-    public static void enforceNoOverread(Parcel parcel, int i) {
-        if (parcel.dataPosition() != i) {
-            StringBuilder stringBuilder = new StringBuilder(37);
-            stringBuilder.append("Overread allowed size end=");
-            stringBuilder.append(i);
-            throw new ParseException(stringBuilder.toString(), parcel);
+    public static void enforceNoOverread(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new ParseException("Overread allowed size end=" + end, parcel);
         }
     }
 }
