@@ -20,17 +20,17 @@ public final class ByteBlobs extends ProtoMessage<ByteBlobs> {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.payload != null) {
-            computeSerializedSize += ProtoWriter.computeBytesSize(1, this.payload);
+            size += ProtoWriter.computeBytesSize(1, this.payload);
         }
         if (this.nonce != null) {
-            computeSerializedSize += ProtoWriter.computeBytesSize(2, this.nonce);
+            size += ProtoWriter.computeBytesSize(2, this.nonce);
         }
         if (this.tag != null) {
-            computeSerializedSize += ProtoWriter.computeBytesSize(3, this.tag);
+            size += ProtoWriter.computeBytesSize(3, this.tag);
         }
-        return this.signature != null ? computeSerializedSize + ProtoWriter.computeBytesSize(4, this.signature) : computeSerializedSize;
+        return this.signature != null ? size + ProtoWriter.computeBytesSize(4, this.signature) : size;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ByteBlobs extends ProtoMessage<ByteBlobs> {
     }
 
     /**
-     * The order and the null checks mirror computeSerializedSize.
+     * The order and the null checks mirror size.
      */
     @Override
     public final void writeTo(ProtoWriter protoWriter) throws ProtoWriteException {

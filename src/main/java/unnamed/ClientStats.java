@@ -81,71 +81,71 @@ public final class ClientStats extends ProtoMessage<ClientStats> {
      */
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.startTime != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(1, this.startTime.longValue());
+            size += ProtoWriter.computeInt64Size(1, this.startTime);
         }
         if (this.endTime != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(2, this.endTime.longValue());
+            size += ProtoWriter.computeInt64Size(2, this.endTime);
         }
         if (this.bytesSent != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(3, this.bytesSent.longValue());
+            size += ProtoWriter.computeInt64Size(3, this.bytesSent);
         }
         if (this.bytesReceived != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(4, this.bytesReceived.longValue());
+            size += ProtoWriter.computeInt64Size(4, this.bytesReceived);
         }
         if (this.packetsSent != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(5, this.packetsSent.longValue());
+            size += ProtoWriter.computeInt64Size(5, this.packetsSent);
         }
         if (this.packetsReceived != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(6, this.packetsReceived.longValue());
+            size += ProtoWriter.computeInt64Size(6, this.packetsReceived);
         }
         if (this.statusCode != null) {
-            computeSerializedSize += ProtoWriter.computeInt32Size(7, this.statusCode.intValue());
+            size += ProtoWriter.computeInt32Size(7, this.statusCode);
         }
         if (this.latencyMin != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(8, this.latencyMin.longValue());
+            size += ProtoWriter.computeInt64Size(8, this.latencyMin);
         }
         if (this.latencyMax != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(9, this.latencyMax.longValue());
+            size += ProtoWriter.computeInt64Size(9, this.latencyMax);
         }
         if (this.latencyAvg != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(10, this.latencyAvg.longValue());
+            size += ProtoWriter.computeInt64Size(10, this.latencyAvg);
         }
         if (this.kind != null) {
-            computeSerializedSize += ProtoWriter.computeInt32Size(11, this.kind.intValue());
+            size += ProtoWriter.computeInt32Size(11, this.kind);
         }
         if (this.errorCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(12, this.errorCount.longValue());
+            size += ProtoWriter.computeInt64Size(12, this.errorCount);
         }
         if (this.retryCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(13, this.retryCount.longValue());
+            size += ProtoWriter.computeInt64Size(13, this.retryCount);
         }
         if (this.cacheHits != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(14, this.cacheHits.longValue());
+            size += ProtoWriter.computeInt64Size(14, this.cacheHits);
         }
         if (this.cacheMisses != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(15, this.cacheMisses.longValue());
+            size += ProtoWriter.computeInt64Size(15, this.cacheMisses);
         }
         if (this.memoryUsed != null) {
             // From field 16 on, the tag itself takes two varint bytes, since 16 << 3 = 128 no
             // longer fits in seven bits.
-            computeSerializedSize += ProtoWriter.computeInt64Size(16, this.memoryUsed.longValue());
+            size += ProtoWriter.computeInt64Size(16, this.memoryUsed);
         }
         if (this.memoryPeak != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(17, this.memoryPeak.longValue());
+            size += ProtoWriter.computeInt64Size(17, this.memoryPeak);
         }
         if (this.threadCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(18, this.threadCount.longValue());
+            size += ProtoWriter.computeInt64Size(18, this.threadCount);
         }
         if (this.uptime != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(19, this.uptime.longValue());
+            size += ProtoWriter.computeInt64Size(19, this.uptime);
         }
         if (this.queueDepth != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(20, this.queueDepth.longValue());
+            size += ProtoWriter.computeInt64Size(20, this.queueDepth);
         }
         // batchSize is the last field, so its term is folded into the return.
-        return this.batchSize != null ? computeSerializedSize + ProtoWriter.computeInt64Size(21, this.batchSize.longValue()) : computeSerializedSize;
+        return this.batchSize != null ? size + ProtoWriter.computeInt64Size(21, this.batchSize) : size;
     }
 
     /**
@@ -163,67 +163,67 @@ public final class ClientStats extends ProtoMessage<ClientStats> {
     @Override
     public final void writeTo(ProtoWriter protoWriter) throws ProtoWriteException {
         if (this.startTime != null) {
-            protoWriter.writeInt64(1, this.startTime.longValue());
+            protoWriter.writeInt64(1, this.startTime);
         }
         if (this.endTime != null) {
-            protoWriter.writeInt64(2, this.endTime.longValue());
+            protoWriter.writeInt64(2, this.endTime);
         }
         if (this.bytesSent != null) {
-            protoWriter.writeInt64(3, this.bytesSent.longValue());
+            protoWriter.writeInt64(3, this.bytesSent);
         }
         if (this.bytesReceived != null) {
-            protoWriter.writeInt64(4, this.bytesReceived.longValue());
+            protoWriter.writeInt64(4, this.bytesReceived);
         }
         if (this.packetsSent != null) {
-            protoWriter.writeInt64(5, this.packetsSent.longValue());
+            protoWriter.writeInt64(5, this.packetsSent);
         }
         if (this.packetsReceived != null) {
-            protoWriter.writeInt64(6, this.packetsReceived.longValue());
+            protoWriter.writeInt64(6, this.packetsReceived);
         }
         if (this.statusCode != null) {
-            protoWriter.writeInt32(7, this.statusCode.intValue());
+            protoWriter.writeInt32(7, this.statusCode);
         }
         if (this.latencyMin != null) {
-            protoWriter.writeInt64(8, this.latencyMin.longValue());
+            protoWriter.writeInt64(8, this.latencyMin);
         }
         if (this.latencyMax != null) {
-            protoWriter.writeInt64(9, this.latencyMax.longValue());
+            protoWriter.writeInt64(9, this.latencyMax);
         }
         if (this.latencyAvg != null) {
-            protoWriter.writeInt64(10, this.latencyAvg.longValue());
+            protoWriter.writeInt64(10, this.latencyAvg);
         }
         if (this.kind != null) {
-            protoWriter.writeInt32(11, this.kind.intValue());
+            protoWriter.writeInt32(11, this.kind);
         }
         if (this.errorCount != null) {
-            protoWriter.writeInt64(12, this.errorCount.longValue());
+            protoWriter.writeInt64(12, this.errorCount);
         }
         if (this.retryCount != null) {
-            protoWriter.writeInt64(13, this.retryCount.longValue());
+            protoWriter.writeInt64(13, this.retryCount);
         }
         if (this.cacheHits != null) {
-            protoWriter.writeInt64(14, this.cacheHits.longValue());
+            protoWriter.writeInt64(14, this.cacheHits);
         }
         if (this.cacheMisses != null) {
-            protoWriter.writeInt64(15, this.cacheMisses.longValue());
+            protoWriter.writeInt64(15, this.cacheMisses);
         }
         if (this.memoryUsed != null) {
-            protoWriter.writeInt64(16, this.memoryUsed.longValue());
+            protoWriter.writeInt64(16, this.memoryUsed);
         }
         if (this.memoryPeak != null) {
-            protoWriter.writeInt64(17, this.memoryPeak.longValue());
+            protoWriter.writeInt64(17, this.memoryPeak);
         }
         if (this.threadCount != null) {
-            protoWriter.writeInt64(18, this.threadCount.longValue());
+            protoWriter.writeInt64(18, this.threadCount);
         }
         if (this.uptime != null) {
-            protoWriter.writeInt64(19, this.uptime.longValue());
+            protoWriter.writeInt64(19, this.uptime);
         }
         if (this.queueDepth != null) {
-            protoWriter.writeInt64(20, this.queueDepth.longValue());
+            protoWriter.writeInt64(20, this.queueDepth);
         }
         if (this.batchSize != null) {
-            protoWriter.writeInt64(21, this.batchSize.longValue());
+            protoWriter.writeInt64(21, this.batchSize);
         }
         super.writeTo(protoWriter);
     }
@@ -240,22 +240,22 @@ public final class ClientStats extends ProtoMessage<ClientStats> {
                 case 0:
                     return this;
                 case 8:
-                    this.startTime = Long.valueOf(protoReader.readInt64());
+                    this.startTime = protoReader.readInt64();
                     break;
                 case 16:
-                    this.endTime = Long.valueOf(protoReader.readInt64());
+                    this.endTime = protoReader.readInt64();
                     break;
                 case 24:
-                    this.bytesSent = Long.valueOf(protoReader.readInt64());
+                    this.bytesSent = protoReader.readInt64();
                     break;
                 case 32:
-                    this.bytesReceived = Long.valueOf(protoReader.readInt64());
+                    this.bytesReceived = protoReader.readInt64();
                     break;
                 case 40:
-                    this.packetsSent = Long.valueOf(protoReader.readInt64());
+                    this.packetsSent = protoReader.readInt64();
                     break;
                 case 48:
-                    this.packetsReceived = Long.valueOf(protoReader.readInt64());
+                    this.packetsReceived = protoReader.readInt64();
                     break;
                 case 56:
                     // The start position is saved so a rejected value can be read again as an
@@ -271,13 +271,13 @@ public final class ClientStats extends ProtoMessage<ClientStats> {
                         break;
                     }
                 case 64:
-                    this.latencyMin = Long.valueOf(protoReader.readInt64());
+                    this.latencyMin = protoReader.readInt64();
                     break;
                 case 72:
-                    this.latencyMax = Long.valueOf(protoReader.readInt64());
+                    this.latencyMax = protoReader.readInt64();
                     break;
                 case 80:
-                    this.latencyAvg = Long.valueOf(protoReader.readInt64());
+                    this.latencyAvg = protoReader.readInt64();
                     break;
                 case 88:
                     // position was declared in case 56 and is only reassigned here, because all
@@ -293,34 +293,34 @@ public final class ClientStats extends ProtoMessage<ClientStats> {
                         break;
                     }
                 case 96:
-                    this.errorCount = Long.valueOf(protoReader.readInt64());
+                    this.errorCount = protoReader.readInt64();
                     break;
                 case 104:
-                    this.retryCount = Long.valueOf(protoReader.readInt64());
+                    this.retryCount = protoReader.readInt64();
                     break;
                 case 112:
-                    this.cacheHits = Long.valueOf(protoReader.readInt64());
+                    this.cacheHits = protoReader.readInt64();
                     break;
                 case 120:
-                    this.cacheMisses = Long.valueOf(protoReader.readInt64());
+                    this.cacheMisses = protoReader.readInt64();
                     break;
                 case 128:
-                    this.memoryUsed = Long.valueOf(protoReader.readInt64());
+                    this.memoryUsed = protoReader.readInt64();
                     break;
                 case 136:
-                    this.memoryPeak = Long.valueOf(protoReader.readInt64());
+                    this.memoryPeak = protoReader.readInt64();
                     break;
                 case 144:
-                    this.threadCount = Long.valueOf(protoReader.readInt64());
+                    this.threadCount = protoReader.readInt64();
                     break;
                 case 152:
-                    this.uptime = Long.valueOf(protoReader.readInt64());
+                    this.uptime = protoReader.readInt64();
                     break;
                 case 160:
-                    this.queueDepth = Long.valueOf(protoReader.readInt64());
+                    this.queueDepth = protoReader.readInt64();
                     break;
                 case 168:
-                    this.batchSize = Long.valueOf(protoReader.readInt64());
+                    this.batchSize = protoReader.readInt64();
                     break;
                 // Tags with no case go to the superclass, including a known field number sent with
                 // another wire type. If the superclass does not take the field, parsing stops and

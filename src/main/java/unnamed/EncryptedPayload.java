@@ -20,28 +20,28 @@ public final class EncryptedPayload extends ProtoMessage<EncryptedPayload> {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         // Null entries in chunks are skipped here and in writeTo alike, so they add neither bytes
-        // nor tags. Field 1's tag takes one byte, hence i * 1. Example: chunks of 3 and 200 bytes
-        // need 1- and 2-byte length prefixes, so i2 = 206 and the field totals 208.
+        // nor tags. Field 1's tag takes one byte, hence count * 1. Example: chunks of 3 and 200 bytes
+        // need 1- and 2-byte length prefixes, so dataSize = 206 and the field totals 208.
         if (this.chunks != null && this.chunks.length > 0) {
-            int i = 0;
-            int i2 = 0;
+            int count = 0;
+            int dataSize = 0;
             for (byte[] chunk : this.chunks) {
                 if (chunk != null) {
-                    i++;
-                    i2 += ProtoWriter.computeBytesSizeNoTag(chunk);
+                    count++;
+                    dataSize += ProtoWriter.computeBytesSizeNoTag(chunk);
                 }
             }
-            computeSerializedSize = (computeSerializedSize + i2) + (i * 1);
+            size = (size + dataSize) + (count * 1);
         }
         if (this.iv != null) {
-            computeSerializedSize += ProtoWriter.computeBytesSize(2, this.iv);
+            size += ProtoWriter.computeBytesSize(2, this.iv);
         }
         if (this.protoName != null) {
-            computeSerializedSize += ProtoWriter.computeInt32Size(3, this.protoName.intValue());
+            size += ProtoWriter.computeInt32Size(3, this.protoName);
         }
-        return this.encryptionMethod != null ? computeSerializedSize + ProtoWriter.computeInt32Size(4, this.encryptionMethod.intValue()) : computeSerializedSize;
+        return this.encryptionMethod != null ? size + ProtoWriter.computeInt32Size(4, this.encryptionMethod) : size;
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class EncryptedPayload extends ProtoMessage<EncryptedPayload> {
             protoWriter.writeBytes(2, this.iv);
         }
         if (this.protoName != null) {
-            protoWriter.writeInt32(3, this.protoName.intValue());
+            protoWriter.writeInt32(3, this.protoName);
         }
         if (this.encryptionMethod != null) {
-            protoWriter.writeInt32(4, this.encryptionMethod.intValue());
+            protoWriter.writeInt32(4, this.encryptionMethod);
         }
         super.writeTo(protoWriter);
     }
@@ -106,18 +106,15 @@ public final class EncryptedPayload extends ProtoMessage<EncryptedPayload> {
                     // parseUnknownField reads the same varint again.
                     int position = protoReader.getPosition();
                     try {
-                        int readInt32 = protoReader.readInt32();
-                        switch (readInt32) {
+                        int value = protoReader.readInt32();
+                        switch (value) {
                             case 0:
                             case 1:
-                                this.protoName = Integer.valueOf(readInt32);
+                                this.protoName = value;
                                 // continue goes straight to the next tag and skips the catch.
                                 continue;
                             default:
-                                StringBuilder stringBuilder = new StringBuilder(41);
-                                stringBuilder.append(readInt32);
-                                stringBuilder.append(" is not a valid enum ProtoName");
-                                throw new IllegalArgumentException(stringBuilder.toString());
+                                throw new IllegalArgumentException(value + " is not a valid enum ProtoName");
                         }
                     } catch (IllegalArgumentException e) {
                         protoReader.rewindToPosition(position);
@@ -129,18 +126,15 @@ public final class EncryptedPayload extends ProtoMessage<EncryptedPayload> {
                     // rewind path as field 3.
                     position = protoReader.getPosition();
                     try {
-                        int readInt322 = protoReader.readInt32();
-                        switch (readInt322) {
+                        int value = protoReader.readInt32();
+                        switch (value) {
                             case 0:
                             case 1:
                             case 2:
-                                this.encryptionMethod = Integer.valueOf(readInt322);
+                                this.encryptionMethod = value;
                                 continue;
                             default:
-                                StringBuilder stringBuilder2 = new StringBuilder(48);
-                                stringBuilder2.append(readInt322);
-                                stringBuilder2.append(" is not a valid enum EncryptionMethod");
-                                throw new IllegalArgumentException(stringBuilder2.toString());
+                                throw new IllegalArgumentException(value + " is not a valid enum EncryptionMethod");
                         }
                     } catch (IllegalArgumentException e2) {
                         protoReader.rewindToPosition(position);

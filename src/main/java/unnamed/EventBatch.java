@@ -81,23 +81,23 @@ public final class EventBatch extends ProtoMessage<EventBatch> {
                     // Tag 18 counts the run of consecutive field 2 entries ahead and grows the
                     // array once. For example, 2 existing entries plus 3 on the wire give 5 slots.
                     int arrayLength = ProtoUtil.countRepeatedFields(in, 18);
-                    int entries =
+                    int length =
                         events == null ? 0 : events.length;
                     ClientStats[] updatedEntries =
-                        new ClientStats[entries + arrayLength];
-                    if (entries != 0) {
-                        System.arraycopy(events, 0, updatedEntries, 0, entries);
+                        new ClientStats[length + arrayLength];
+                    if (length != 0) {
+                        System.arraycopy(events, 0, updatedEntries, 0, length);
                     }
                     // Every entry but the last consumes the next tag 18. The outer loop reads the
                     // tag after the last one.
-                    while (entries < updatedEntries.length - 1) {
-                        updatedEntries[entries] = new ClientStats();
-                        in.readMessage(updatedEntries[entries]);
+                    while (length < updatedEntries.length - 1) {
+                        updatedEntries[length] = new ClientStats();
+                        in.readMessage(updatedEntries[length]);
                         in.readTag();
-                        ++entries;
+                        ++length;
                     }
-                    updatedEntries[entries] = new ClientStats();
-                    in.readMessage(updatedEntries[entries]);
+                    updatedEntries[length] = new ClientStats();
+                    in.readMessage(updatedEntries[length]);
                     events = updatedEntries;
                     break;
                 }

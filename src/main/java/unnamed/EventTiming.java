@@ -22,21 +22,21 @@ public final class EventTiming extends ProtoMessage<EventTiming> {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.eventTime != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(1, this.eventTime.longValue());
+            size += ProtoWriter.computeInt64Size(1, this.eventTime);
         }
         if (this.eventDuration != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(2, this.eventDuration.longValue());
+            size += ProtoWriter.computeInt64Size(2, this.eventDuration);
         }
         if (this.sampleCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(3, this.sampleCount.longValue());
+            size += ProtoWriter.computeInt64Size(3, this.sampleCount);
         }
         if (this.successCount != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(4, this.successCount.longValue());
+            size += ProtoWriter.computeInt64Size(4, this.successCount);
         }
         // failureCount, the last field, is folded into the return value.
-        return this.failureCount != null ? computeSerializedSize + ProtoWriter.computeInt64Size(5, this.failureCount.longValue()) : computeSerializedSize;
+        return this.failureCount != null ? size + ProtoWriter.computeInt64Size(5, this.failureCount) : size;
     }
 
     /**
@@ -52,19 +52,19 @@ public final class EventTiming extends ProtoMessage<EventTiming> {
                 case 0:
                     return this;
                 case 8:
-                    this.eventTime = Long.valueOf(protoReader.readInt64());
+                    this.eventTime = protoReader.readInt64();
                     break;
                 case 16:
-                    this.eventDuration = Long.valueOf(protoReader.readInt64());
+                    this.eventDuration = protoReader.readInt64();
                     break;
                 case 24:
-                    this.sampleCount = Long.valueOf(protoReader.readInt64());
+                    this.sampleCount = protoReader.readInt64();
                     break;
                 case 32:
-                    this.successCount = Long.valueOf(protoReader.readInt64());
+                    this.successCount = protoReader.readInt64();
                     break;
                 case 40:
-                    this.failureCount = Long.valueOf(protoReader.readInt64());
+                    this.failureCount = protoReader.readInt64();
                     break;
                 default:
                     if (super.parseUnknownField(protoReader, readTag)) {
@@ -76,24 +76,24 @@ public final class EventTiming extends ProtoMessage<EventTiming> {
     }
 
     /**
-     * Writes in ascending field number, and must stay matched with computeSerializedSize.
+     * Writes in ascending field number, and must stay matched with size.
      */
     @Override
     public final void writeTo(ProtoWriter protoWriter) throws ProtoWriteException {
         if (this.eventTime != null) {
-            protoWriter.writeInt64(1, this.eventTime.longValue());
+            protoWriter.writeInt64(1, this.eventTime);
         }
         if (this.eventDuration != null) {
-            protoWriter.writeInt64(2, this.eventDuration.longValue());
+            protoWriter.writeInt64(2, this.eventDuration);
         }
         if (this.sampleCount != null) {
-            protoWriter.writeInt64(3, this.sampleCount.longValue());
+            protoWriter.writeInt64(3, this.sampleCount);
         }
         if (this.successCount != null) {
-            protoWriter.writeInt64(4, this.successCount.longValue());
+            protoWriter.writeInt64(4, this.successCount);
         }
         if (this.failureCount != null) {
-            protoWriter.writeInt64(5, this.failureCount.longValue());
+            protoWriter.writeInt64(5, this.failureCount);
         }
         super.writeTo(protoWriter);
     }

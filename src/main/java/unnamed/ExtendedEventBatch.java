@@ -79,23 +79,23 @@ public final class ExtendedEventBatch extends ProtoMessage<ExtendedEventBatch> {
                     // reallocated only once per run. For example, 1 existing entry plus 4 read
                     // gives 5.
                     int arrayLength = ProtoUtil.countRepeatedFields(in, 18);
-                    int entryArray =
+                    int length =
                         entries == null ? 0 : entries.length;
                     ClientStats[] updatedArray =
-                        new ClientStats[entryArray + arrayLength];
-                    if (entryArray != 0) {
-                        System.arraycopy(entries, 0, updatedArray, 0, entryArray);
+                        new ClientStats[length + arrayLength];
+                    if (length != 0) {
+                        System.arraycopy(entries, 0, updatedArray, 0, length);
                     }
                     // All but the last entry read the following tag here. The last one leaves the
                     // next tag to the outer loop.
-                    while (entryArray < updatedArray.length - 1) {
-                        updatedArray[entryArray] = new ClientStats();
-                        in.readMessage(updatedArray[entryArray]);
+                    while (length < updatedArray.length - 1) {
+                        updatedArray[length] = new ClientStats();
+                        in.readMessage(updatedArray[length]);
                         in.readTag();
-                        ++entryArray;
+                        ++length;
                     }
-                    updatedArray[entryArray] = new ClientStats();
-                    in.readMessage(updatedArray[entryArray]);
+                    updatedArray[length] = new ClientStats();
+                    in.readMessage(updatedArray[length]);
                     entries = updatedArray;
                     break;
                 }

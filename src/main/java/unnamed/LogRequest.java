@@ -77,20 +77,20 @@ public final class LogRequest extends ProtoMessage<LogRequest> {
                     // Field 6 unpacked: each value carries its own tag 48. The run is counted
                     // first so the array grows once.
                     int arrayLength = ProtoUtil.countRepeatedFields(in, 48);
-                    int originalArray =
+                    int length =
                         fieldIds == null ? 0 : fieldIds.length;
-                    int[] updatedArray = new int[originalArray + arrayLength];
-                    if (originalArray != 0) {
-                        System.arraycopy(fieldIds, 0, updatedArray, 0, originalArray);
+                    int[] updatedArray = new int[length + arrayLength];
+                    if (length != 0) {
+                        System.arraycopy(fieldIds, 0, updatedArray, 0, length);
                     }
                     // All but the last value consume the next tag 48. The last leaves the
                     // following tag to the outer loop.
-                    while (originalArray < updatedArray.length - 1) {
-                        updatedArray[originalArray] = in.readInt32();
+                    while (length < updatedArray.length - 1) {
+                        updatedArray[length] = in.readInt32();
                         in.readTag();
-                        ++originalArray;
+                        ++length;
                     }
-                    updatedArray[originalArray] = in.readInt32();
+                    updatedArray[length] = in.readInt32();
                     fieldIds = updatedArray;
                     break;
                 }
@@ -100,27 +100,27 @@ public final class LogRequest extends ProtoMessage<LogRequest> {
                 case 50: {
                     // pushLimit caps reads at the packed length and returns the outer limit, which
                     // popLimit restores once the values are stored.
-                    int newLimit = in.pushLimit(in.readInt32());
-                    int valueCount = in.getPosition();
+                    int oldLimit = in.pushLimit(in.readInt32());
+                    int position = in.getPosition();
                     int count = 0;
                     while (in.getBytesUntilLimit() > 0) {
                         in.readInt32();
                         ++count;
                     }
                     // The rewind returns to the first packed value for the storing pass.
-                    in.rewindToPosition(valueCount);
-                    int oldArray =
+                    in.rewindToPosition(position);
+                    int length =
                         fieldIds == null ? 0 : fieldIds.length;
-                    int[] newArray = new int[oldArray + count];
-                    if (oldArray != 0) {
-                        System.arraycopy(fieldIds, 0, newArray, 0, oldArray);
+                    int[] newArray = new int[length + count];
+                    if (length != 0) {
+                        System.arraycopy(fieldIds, 0, newArray, 0, length);
                     }
-                    while (oldArray < newArray.length) {
-                        newArray[oldArray] = in.readInt32();
-                        ++oldArray;
+                    while (length < newArray.length) {
+                        newArray[length] = in.readInt32();
+                        ++length;
                     }
                     fieldIds = newArray;
-                    in.popLimit(newLimit);
+                    in.popLimit(oldLimit);
                     break;
                 }
                 case 58: {

@@ -18,14 +18,14 @@ public final class NamedBlob extends ProtoMessage<NamedBlob> {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.revision != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(1, this.revision.longValue());
+            size += ProtoWriter.computeInt64Size(1, this.revision);
         }
         if (this.name != null) {
-            computeSerializedSize += ProtoWriter.computeStringSize(3, this.name);
+            size += ProtoWriter.computeStringSize(3, this.name);
         }
-        return this.data != null ? computeSerializedSize + ProtoWriter.computeBytesSize(4, this.data) : computeSerializedSize;
+        return this.data != null ? size + ProtoWriter.computeBytesSize(4, this.data) : size;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class NamedBlob extends ProtoMessage<NamedBlob> {
                 case 0:
                     return this;
                 case 8:
-                    this.revision = Long.valueOf(protoReader.readInt64());
+                    this.revision = protoReader.readInt64();
                     break;
                 case 26:
                     this.name = protoReader.readString();
@@ -57,12 +57,12 @@ public final class NamedBlob extends ProtoMessage<NamedBlob> {
     }
 
     /**
-     * Written in ascending field number, matching computeSerializedSize.
+     * Written in ascending field number, matching size.
      */
     @Override
     public final void writeTo(ProtoWriter protoWriter) throws ProtoWriteException {
         if (this.revision != null) {
-            protoWriter.writeInt64(1, this.revision.longValue());
+            protoWriter.writeInt64(1, this.revision);
         }
         if (this.name != null) {
             protoWriter.writeString(3, this.name);

@@ -22,28 +22,27 @@ public final class SampleRecord extends ProtoMessage<SampleRecord> {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.sequenceNumber != null) {
-            computeSerializedSize += ProtoWriter.computeInt64Size(1, this.sequenceNumber.longValue());
+            size += ProtoWriter.computeInt64Size(1, this.sequenceNumber);
         }
         if (this.kind != null) {
-            computeSerializedSize += ProtoWriter.computeInt32Size(2, this.kind.intValue());
+            size += ProtoWriter.computeInt32Size(2, this.kind);
         }
         if (this.enabled != null) {
-            this.enabled.booleanValue();
             // A bool always encodes as one byte, so only the tag size is looked up.
-            computeSerializedSize += ProtoWriter.computeTagSize(3) + 1;
+            size += ProtoWriter.computeTagSize(3) + 1;
         }
         if (this.sampleIndices != null && this.sampleIndices.length > 0) {
-            int i = 0;
+            int dataSize = 0;
             for (int value : this.sampleIndices) {
-                i += ProtoWriter.computeInt32SizeNoTag(value);
+                dataSize += ProtoWriter.computeInt32SizeNoTag(value);
             }
             // Field 4 is written unpacked, one tag per value, and its tag takes one byte. Example:
             // values 1 and 300 take 1 and 2 bytes, plus two tags, for 5 bytes in all.
-            computeSerializedSize = (computeSerializedSize + i) + (this.sampleIndices.length * 1);
+            size = (size + dataSize) + (this.sampleIndices.length * 1);
         }
-        return this.timestamp != null ? computeSerializedSize + ProtoWriter.computeTagSize(5) + ProtoWriter.computeInt64SizeNoTag(this.timestamp.longValue()) : computeSerializedSize;
+        return this.timestamp != null ? size + ProtoWriter.computeTagSize(5) + ProtoWriter.computeInt64SizeNoTag(this.timestamp) : size;
     }
 
     @Override
@@ -54,13 +53,13 @@ public final class SampleRecord extends ProtoMessage<SampleRecord> {
                 case 0:
                     return this;
                 case 8:
-                    this.sequenceNumber = Long.valueOf(protoReader.readInt64());
+                    this.sequenceNumber = protoReader.readInt64();
                     break;
                 case 16:
-                    this.kind = Integer.valueOf(protoReader.readInt32());
+                    this.kind = protoReader.readInt32();
                     break;
                 case 24:
-                    this.enabled = Boolean.valueOf(protoReader.readBool());
+                    this.enabled = protoReader.readBool();
                     break;
                 // Unpacked run: countRepeatedFields gives how many values to read, and they are
                 // appended after any values already held.
@@ -86,17 +85,17 @@ public final class SampleRecord extends ProtoMessage<SampleRecord> {
                     // Packed encoding: count the values first, then read them
                     int limit = protoReader.pushLimit(protoReader.readInt32());
                     int position = protoReader.getPosition();
-                    int i = 0;
+                    int count = 0;
                     while (protoReader.getBytesUntilLimit() > 0) {
                         protoReader.readInt32();
-                        i++;
+                        count++;
                     }
                     // Rewinding to the start of the packed bytes lets the second pass read the
                     // values just counted, and the limit pushed above still ends that pass.
-                    // Example: a 3-byte payload holding 1 and 300 gives i = 2.
+                    // Example: a 3-byte payload holding 1 and 300 gives count = 2.
                     protoReader.rewindToPosition(position);
                     int length = this.sampleIndices == null ? 0 : this.sampleIndices.length;
-                    int[] newArray = new int[(length + i)];
+                    int[] newArray = new int[(length + count)];
                     if (length != 0) {
                         System.arraycopy(this.sampleIndices, 0, newArray, 0, length);
                     }
@@ -110,7 +109,7 @@ public final class SampleRecord extends ProtoMessage<SampleRecord> {
                     break;
                 }
                 case 40:
-                    this.timestamp = Long.valueOf(protoReader.readInt64());
+                    this.timestamp = protoReader.readInt64();
                     break;
                 default:
                     if (super.parseUnknownField(protoReader, readTag)) {
@@ -124,13 +123,13 @@ public final class SampleRecord extends ProtoMessage<SampleRecord> {
     @Override
     public final void writeTo(ProtoWriter protoWriter) throws ProtoWriteException {
         if (this.sequenceNumber != null) {
-            protoWriter.writeInt64(1, this.sequenceNumber.longValue());
+            protoWriter.writeInt64(1, this.sequenceNumber);
         }
         if (this.kind != null) {
-            protoWriter.writeInt32(2, this.kind.intValue());
+            protoWriter.writeInt32(2, this.kind);
         }
         if (this.enabled != null) {
-            protoWriter.writeBool(3, this.enabled.booleanValue());
+            protoWriter.writeBool(3, this.enabled);
         }
         if (this.sampleIndices != null && this.sampleIndices.length > 0) {
             for (int value : this.sampleIndices) {

@@ -27,7 +27,6 @@ public final class UserMetadata extends ProtoMessage<UserMetadata> {
             size += ProtoWriter.computeInt64Size(2, timestamp);
         }
         if (flag != null) {
-            flag.booleanValue();
             int tagSize = ProtoWriter.computeTagSize(3);
             // A bool is a single-byte varint, so its size is the tag size plus 1.
             size += tagSize + 1;
