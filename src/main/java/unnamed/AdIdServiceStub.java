@@ -18,8 +18,7 @@ public abstract class AdIdServiceStub
         
         IInterface iface =
             binder.queryLocalInterface(
-                "com.google.android.gms.ads.identifier.internal"
-                    + ".IAdvertisingIdService"
+                "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService"
             );
         
         if (iface instanceof AdIdService) {

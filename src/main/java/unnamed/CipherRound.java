@@ -17,7 +17,7 @@ final class CipherRound implements BlockTransform {
 	}
 	
 	@Override
-	public final void transform (byte[] containerBuf, byte[] outBuf) {
+	public final void transform (byte[] input, byte[] output) {
 		// t83 enters with its incoming value, which reaches later steps only through t31. Soon
 		// after, t83 is reset to t15 | t31, and the later XOR into t83 builds on that reset value.
 		state.t83 = state.t81 ^ state.t83;

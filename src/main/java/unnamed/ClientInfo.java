@@ -41,7 +41,7 @@ public final class ClientInfo extends ProtoMessage<ClientInfo> {
                                 break;
                             default:
                                 throw new IllegalArgumentException(
-                                    value + " is not a valid enum " + "Type");
+                                    value + " is not a valid enum Type");
                         }
                     } catch (IllegalArgumentException e) {
                         // The rewind lets parseUnknownField read the raw varint again from its start.

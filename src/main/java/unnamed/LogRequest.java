@@ -142,8 +142,7 @@ public final class LogRequest extends ProtoMessage<LogRequest> {
                                 break;
                             default:
                                 throw new IllegalArgumentException(
-                                    resourceValue + " is not a valid enum " +
-                                        "AdResourceType");
+                                    resourceValue + " is not a valid enum AdResourceType");
                         }
                     } catch (IllegalArgumentException e) {
                         in.rewindToPosition(savePosition);
