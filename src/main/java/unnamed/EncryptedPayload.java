@@ -22,8 +22,8 @@ public final class EncryptedPayload extends ProtoMessage<EncryptedPayload> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         // Null entries in chunks are skipped here and in writeTo alike, so they add neither bytes
-        // nor tags. Field 1's tag takes one byte, hence count * 1. Example: chunks of 3 and 200 bytes
-        // need 1- and 2-byte length prefixes, so dataSize = 206 and the field totals 208.
+        // nor tags. Field 1's tag takes one byte, hence count * 1. Example: chunks of 3 and 200
+        // bytes need 1- and 2-byte length prefixes, so dataSize = 206 and the field totals 208.
         if (this.chunks != null && this.chunks.length > 0) {
             int count = 0;
             int dataSize = 0;

@@ -137,7 +137,8 @@ public final class SafeParcelReader {
     private static void checkSize(Parcel parcel, int header, int expectedSize) {
         int size = readSize(parcel, header);
         if (size != expectedSize) {
-            throw new ParseException("Expected size " + expectedSize + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+            throw new ParseException(
+                "Expected size " + expectedSize + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
         }
     }
 
