@@ -8,11 +8,6 @@ import android.os.Parcelable;
  * LogRequest, as field 1 of a safe parcel.
  */
 public final class LogEvent extends AbstractSafeParcelable {
-    /**
-     * The low 16 bits of an object header.
-     */
-    private static final int OBJECT_HEADER = 20293;
-
     public static final Parcelable.Creator<LogEvent> CREATOR = new Parcelable.Creator<LogEvent>() {
         @Override
         public LogEvent createFromParcel(Parcel parcel) {
@@ -44,7 +39,7 @@ public final class LogEvent extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = beginHeader(parcel, OBJECT_HEADER);
+        int objectStart = beginHeader(parcel, SafeParcelReader.OBJECT_HEADER);
         int fieldStart = beginHeader(parcel, 1);
         parcel.writeByteArray(payload);
         endHeader(parcel, fieldStart);

@@ -12,6 +12,11 @@ import java.util.ArrayList;
  * 0xFFFF to mean the size follows as a separate int.
  */
 public final class SafeParcelReader {
+    /**
+     * The low 16 bits of an object header.
+     */
+    static final int OBJECT_HEADER = 20293;
+
     public static float readFloat(Parcel parcel, int header) {
         checkSize(parcel, header, 4);
         return parcel.readFloat();
@@ -23,7 +28,7 @@ public final class SafeParcelReader {
         // Taken after readSize, so a size stored in its own int is counted from after that int.
         int dataPosition = parcel.dataPosition();
         // The low 16 bits must equal 20293, or the int is rejected as an object header.
-        if ((header & 0xFFFF) != 20293) {
+        if ((header & 0xFFFF) != OBJECT_HEADER) {
             throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
         }
         int end = dataPosition + size;
